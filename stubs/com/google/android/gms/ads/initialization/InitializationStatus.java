@@ -1,0 +1,5 @@
+// A plain stand-in for the Google Mobile Ads SDK written for this project.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}

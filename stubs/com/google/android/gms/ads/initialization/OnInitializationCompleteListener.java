@@ -1,0 +1,6 @@
+// A plain stand-in for the Google Mobile Ads SDK written for this project.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,6 @@
+// A plain stand-in for AndEngine written for this project.
+package org.andengine.engine.options;
+
+public enum ScreenOrientation {
+    PORTRAIT_FIXED
+}

@@ -1,0 +1,41 @@
+// A plain stand-in for AndEngine written for this project.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+/** Runs its modifiers one after another, handing each the seconds the last left over. */
+public class SequenceEntityModifier implements IEntityModifier {
+    private final IEntityModifier[] mEntityModifiers;
+    private int mCurrentIndex;
+
+    public SequenceEntityModifier(final IEntityModifier... pEntityModifiers) {
+        mEntityModifiers = pEntityModifiers;
+    }
+
+    @Override
+    public float onUpdate(final float pSecondsElapsed, final Entity pEntity) {
+        float used = 0;
+        while (!isFinished()) {
+            final IEntityModifier current = mEntityModifiers[mCurrentIndex];
+            used += current.onUpdate(pSecondsElapsed - used, pEntity);
+            if (!current.isFinished()) {
+                break;
+            }
+            mCurrentIndex++;
+        }
+        return used;
+    }
+
+    @Override
+    public boolean isFinished() {
+        return mCurrentIndex == mEntityModifiers.length;
+    }
+
+    @Override
+    public void reset() {
+        mCurrentIndex = 0;
+        for (final IEntityModifier entityModifier : mEntityModifiers) {
+            entityModifier.reset();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// A plain stand-in for AndEngine written for this project.
+package org.andengine.util.color;
+
+public class Color {
+    public static final Color WHITE = new Color(1, 1, 1);
+
+    private final float mRed;
+    private final float mGreen;
+    private final float mBlue;
+
+    public Color(final float pRed, final float pGreen, final float pBlue) {
+        mRed = pRed;
+        mGreen = pGreen;
+        mBlue = pBlue;
+    }
+
+    public float getRed() {
+        return mRed;
+    }
+
+    public float getGreen() {
+        return mGreen;
+    }
+
+    public float getBlue() {
+        return mBlue;
+    }
+}
