@@ -66,10 +66,6 @@ public class Engine {
                 pEvent.getY() * camera.getHeight() / pView.getHeight()));
     }
 
-    public EngineOptions getEngineOptions() {
-        return mEngineOptions;
-    }
-
     public Scene getScene() {
         return mScene;
     }

@@ -41,8 +41,8 @@ public abstract class LayoutGameActivity extends Activity {
     @Override
     protected void onCreate(final Bundle pSavedInstanceState) {
         super.onCreate(pSavedInstanceState);
-        mEngine = new Engine(onCreateEngineOptions());
-        final EngineOptions engineOptions = mEngine.getEngineOptions();
+        final EngineOptions engineOptions = onCreateEngineOptions();
+        mEngine = new Engine(engineOptions);
         if (engineOptions.isFullscreen()) {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -23,9 +23,6 @@ public class TimerHandler implements IUpdateHandler {
 
     @Override
     public void onUpdate(final float pSecondsElapsed) {
-        if (mCalledBack) {
-            return;
-        }
         mSecondsElapsed += pSecondsElapsed;
         while (mSecondsElapsed >= mTimerSeconds && !mCalledBack) {
             mSecondsElapsed -= mTimerSeconds;
