@@ -92,6 +92,10 @@ public class Entity {
         mUpdateHandlers.add(pUpdateHandler);
     }
 
+    public boolean unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
+        return mUpdateHandlers.remove(pUpdateHandler);
+    }
+
     /**
      * Runs the update handlers, then the modifiers (dropping finished ones), then the children.
      * Each walks a copy, so a handler or touch may attach, detach or register while it runs.

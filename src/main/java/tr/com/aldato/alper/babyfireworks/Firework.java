@@ -52,6 +52,7 @@ public class Firework extends Sprite {
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler) {
                     mScene.detachChild(particleSystem);
+                    mScene.unregisterUpdateHandler(pTimerHandler);
                     System.gc();
                 }
             }));

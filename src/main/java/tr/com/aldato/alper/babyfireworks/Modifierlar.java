@@ -29,11 +29,10 @@ public class Modifierlar {
 
     static public SequenceEntityModifier getBackgroundSequenceEntityModifier() {
         Random rand = new Random();
-        // nextInt() % 255 can be negative, from -254 to 254. These are passed as Color components,
-        // which are floats normally in 0 to 1.
-        int randx = rand.nextInt() % 255;
-        int randy = rand.nextInt() % 255;
-        int randz = rand.nextInt() % 255;
+        // Color components are floats from 0 to 1.
+        float randx = rand.nextFloat();
+        float randy = rand.nextFloat();
+        float randz = rand.nextFloat();
         // A white-to-color flash and back, 0.05 s each, so 0.1 s in total.
         ColorModifier cm = new ColorModifier(0.05f, Color.WHITE, new Color(randx, randy, randz));
         ColorModifier sm2 = new ColorModifier(0.05f, new Color(randx, randy, randz), Color.WHITE);

@@ -32,6 +32,7 @@ import org.andengine.entity.particle.BatchedSpriteParticleSystem;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.util.color.Color;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Runs the game as Robolectric hosts it: launched with MyApplication, the engine on the main looper. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +161,8 @@ public class MainActivityTest {
         Sprite firework = (Sprite) fireworks().getChildByIndex(0);
         int column = (int) firework.getX() / 72;
         int row = (int) firework.getY() / 200;
+        List<?> handlers = ReflectionHelpers.getField(scene(), "mUpdateHandlers");
+        int running = handlers.size();
         touch(firework.getX() + 72, firework.getY() + 72);
 
         assertNull(firework.getParent());
@@ -170,7 +174,11 @@ public class MainActivityTest {
         assertEquals(firework.getY() + 72, burst.getParticleEmitter().getCenterY(), 0);
         assertTrue(Arrays.asList(resources.mCicekITextureRegion).contains(burst.getTextureRegion()));
         idle(40);
-        assertTrue(scene().getChildByIndex(0).getColor().getRed() != 1);
+        Color flash = scene().getChildByIndex(0).getColor();
+        assertTrue(flash.getRed() != 1);
+        for (float component : new float[] {flash.getRed(), flash.getGreen(), flash.getBlue()}) {
+            assertTrue(component >= 0 && component <= 1);
+        }
 
         // The touch area went with the firework: the same touch now finds nothing.
         touch(firework.getX() + 72, firework.getY() + 72);
@@ -178,6 +186,7 @@ public class MainActivityTest {
         assertEquals(4, scene().getChildCount());
         idle(2500);
         assertEquals(3, scene().getChildCount());
+        assertEquals(running, handlers.size());
     }
 
     @Test
