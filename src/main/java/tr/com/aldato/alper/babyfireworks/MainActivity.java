@@ -147,11 +147,11 @@ public class MainActivity extends LayoutGameActivity {
 
     @Override
     public void onPopulateScene(final Scene pScene, final OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
-        Entity BallonEntity = new Entity();
-        Entity BackballonEntity = new Entity();
+        Entity buttonEntity = new Entity();
+        Entity fireworkEntity = new Entity();
 
-        mScene.attachChild(BackballonEntity);
-        mScene.attachChild(BallonEntity);
+        mScene.attachChild(fireworkEntity);
+        mScene.attachChild(buttonEntity);
 
         final Random rand = new Random();
         float randomTimerSeconds = 0.7f;
@@ -174,15 +174,15 @@ public class MainActivity extends LayoutGameActivity {
                 // Skips the tick if the random cell is taken. Since the check uses <= 15, the
                 // count can reach 16.
                 if (GameManager.getInstance().place[randomXIndex][randomYIndex] == 0 && oDonemdekiAtesTopuAdedi <= 15) {
-                    // The bound of 23 assumes mBalloonTextureRegion holds at least 23 textures.
+                    // The bound of 23 assumes mFireworkTextureRegion holds at least 23 textures.
                     int randomType_index = rand.nextInt(23);
                     // X is 0 to 275 in steps of 25, and Y starts at the bottom edge; the move
                     // modifier then moves the sprite.
-                    Firework ballon = new Firework(rand.nextInt(12) * 25, HEIGHT, ResourceManager.getInstance().mBalloonTextureRegion[randomType_index],
+                    Firework firework = new Firework(rand.nextInt(12) * 25, HEIGHT, ResourceManager.getInstance().mFireworkTextureRegion[randomType_index],
                             mEngine.getVertexBufferObjectManager(), mScene, randomXIndex, randomYIndex, mBackgroundSprite);
                     GameManager.getInstance().place[randomXIndex][randomYIndex] = 1;
                     mScene.setTouchAreaBindingOnActionDownEnabled(true);
-                    BackballonEntity.attachChild(ballon);
+                    fireworkEntity.attachChild(firework);
                     int c = oDonemdekiAtesTopuAdedi + 1;
                     GameManager.getInstance().setFireworkCount(c);
                 }
@@ -193,7 +193,7 @@ public class MainActivity extends LayoutGameActivity {
         ResourceManager.getInstance().mMuteButton = new MuteButton(HEIGHT - 368, 0, ResourceManager.getInstance().mButtonTextureRegion, mEngine.getVertexBufferObjectManager());
         ResourceManager.getInstance().mMuteButton.setCurrentTileIndex(UNMUTE);
         mScene.registerTouchArea(ResourceManager.getInstance().mMuteButton);
-        BallonEntity.attachChild(ResourceManager.getInstance().mMuteButton);
+        buttonEntity.attachChild(ResourceManager.getInstance().mMuteButton);
 
         pOnPopulateSceneCallback.onPopulateSceneFinished();
 

@@ -29,7 +29,7 @@ public class ResourceManager
      * Slots 0 to 11 are filled by loadGameTextures and slots 12 to 22 by loadGameTextures1. Both
      * must run before any slot is read.
      */
-    public ITextureRegion[] mBalloonTextureRegion = new ITextureRegion[23];
+    public ITextureRegion[] mFireworkTextureRegion = new ITextureRegion[23];
     /**
      * All 65 slots are filled only by loadGameTextures2. File cicekler/N.png goes to slot N-1.
      */
@@ -121,7 +121,7 @@ public class ResourceManager
         for (int i = 0; i < 12; i++)
         {
             // Slot i takes diskler/(i+1).png, so slot 0 gets 1.png and slot 11 gets 12.png.
-            this.mBalloonTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (i + 1) + ".png");
+            this.mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (i + 1) + ".png");
         }
         try
         {
@@ -147,7 +147,7 @@ public class ResourceManager
         int j = 0;
         for (int i = 12; i < 23; i++)
         {
-            this.mBalloonTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (++j + 12) + ".png");
+            this.mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (++j + 12) + ".png");
 
         }
 
@@ -187,10 +187,10 @@ public class ResourceManager
     {
         // Each region's texture is cast to BitmapTextureAtlas and unloaded. Regions that share an
         // atlas trigger unload on it more than once. Any null slot throws NullPointerException, so
-        // both balloon loaders must have run first.
-        for (int i = 0; i < this.mBalloonTextureRegion.length; i++)
+        // both firework loaders must have run first.
+        for (int i = 0; i < this.mFireworkTextureRegion.length; i++)
         {
-            final BitmapTextureAtlas mTextureAtlas = (BitmapTextureAtlas) this.mBalloonTextureRegion[i].getTexture();
+            final BitmapTextureAtlas mTextureAtlas = (BitmapTextureAtlas) this.mFireworkTextureRegion[i].getTexture();
             mTextureAtlas.unload();
         }
 

@@ -110,7 +110,7 @@ public class MainActivityTest {
         assertEquals(800, background.getHeight(), 0);
         assertSame(resources.mMuteButton, scene().getChildByIndex(2).getChildByIndex(0));
         assertEquals(MainActivity.UNMUTE, resources.mMuteButton.getCurrentTileIndex());
-        for (ITextureRegion region : resources.mBalloonTextureRegion) {
+        for (ITextureRegion region : resources.mFireworkTextureRegion) {
             assertEquals(144, region.getWidth(), 0);
         }
         assertFalse(Arrays.asList(resources.mCicekITextureRegion).contains(null));
@@ -133,7 +133,7 @@ public class MainActivityTest {
         assertEquals(column * 72, firework.getX(), 0);
         assertEquals(row * 200, firework.getY(), 0);
         assertEquals(1, game.place[column][row]);
-        assertTrue(Arrays.asList(resources.mBalloonTextureRegion).contains(firework.getTextureRegion()));
+        assertTrue(Arrays.asList(resources.mFireworkTextureRegion).contains(firework.getTextureRegion()));
         assertTrue(firework.getRotation() > 0);
     }
 
@@ -220,11 +220,11 @@ public class MainActivityTest {
 
     @Test
     public void unloadGameTexturesUnloadsTheDiskAtlases() {
-        for (ITextureRegion region : resources.mBalloonTextureRegion) {
+        for (ITextureRegion region : resources.mFireworkTextureRegion) {
             assertTrue(region.getTexture().isLoadedToHardware());
         }
         resources.unloadGameTextures();
-        for (ITextureRegion region : resources.mBalloonTextureRegion) {
+        for (ITextureRegion region : resources.mFireworkTextureRegion) {
             assertFalse(region.getTexture().isLoadedToHardware());
         }
     }
