@@ -12,31 +12,29 @@ import org.andengine.util.color.Color;
 
 public class Modifierlar {
 
-    public static ParallelEntityModifier getDiskTurnParallelEntityModifier(int ringIndex, int heartIndex) {
+    public static ParallelEntityModifier getDiskTurnParallelEntityModifier(int columnIndex, int rowIndex) {
         // YUKARI KOY
-        final MoveModifier moveModifier = new MoveModifier(0.5f, 100.0f, ringIndex * 72, 800.0f, heartIndex * 200);
+        final MoveModifier moveModifier = new MoveModifier(0.5f, 100.0f, columnIndex * 72, 800.0f, rowIndex * 200);
         // DONME BASLASIN
         final RotationModifier rotationModifier = new RotationModifier(3f, 0, 360);
         // DONME SUREKLI TEKRARLANSIN
         final LoopEntityModifier loopEntityModifier = new LoopEntityModifier(rotationModifier);
         // MODIFIERLAR BERABER CALISSIN
-        ParallelEntityModifier parallelEntityModifier = new ParallelEntityModifier(
+        return new ParallelEntityModifier(
                 moveModifier,
                 loopEntityModifier);
-
-        return (parallelEntityModifier);
     }
 
     static public SequenceEntityModifier getBackgroundSequenceEntityModifier() {
         Random rand = new Random();
         // Color components are floats from 0 to 1.
-        float randx = rand.nextFloat();
-        float randy = rand.nextFloat();
-        float randz = rand.nextFloat();
+        float red = rand.nextFloat();
+        float green = rand.nextFloat();
+        float blue = rand.nextFloat();
         // A white-to-color flash and back, 0.05 s each, so 0.1 s in total.
-        ColorModifier cm = new ColorModifier(0.05f, Color.WHITE, new Color(randx, randy, randz));
-        ColorModifier sm2 = new ColorModifier(0.05f, new Color(randx, randy, randz), Color.WHITE);
-        return new SequenceEntityModifier(cm, sm2);
+        ColorModifier toColorModifier = new ColorModifier(0.05f, Color.WHITE, new Color(red, green, blue));
+        ColorModifier toWhiteModifier = new ColorModifier(0.05f, new Color(red, green, blue), Color.WHITE);
+        return new SequenceEntityModifier(toColorModifier, toWhiteModifier);
     }
 
 }
