@@ -101,8 +101,6 @@ public class AdManager {
     public static void loadInterstitial(Activity activity) {
         // Reklam nesnesi olustur.
         adRequest = new AdRequest.Builder().build();
-        // This local copy is never read; the callbacks write the shared field directly.
-        InterstitialAd mInterstitialAd = ResourceManager.getInstance().mInterstitialAd;
         InterstitialAd.load(activity, INTERSTITIAL_ID, adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {

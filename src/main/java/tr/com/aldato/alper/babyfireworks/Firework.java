@@ -62,8 +62,7 @@ public class Firework extends Sprite {
             detachSelf();
             System.gc();
 
-            int c = GameManager.getInstance().getFireworkCount() - 1;
-            GameManager.getInstance().setFireworkCount(c);
+            GameManager.getInstance().setFireworkCount(GameManager.getInstance().getFireworkCount() - 1);
 
             mScene.unregisterTouchArea(this);
             GameManager.getInstance().place[mModX][mModY] = 0;

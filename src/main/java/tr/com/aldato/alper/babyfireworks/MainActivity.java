@@ -154,10 +154,9 @@ public class MainActivity extends LayoutGameActivity {
         mScene.attachChild(buttonEntity);
 
         final Random rand = new Random();
-        float randomTimerSeconds = 0.7f;
 
         // Fires every 0.7 seconds and tries to spawn at most one firework per tick.
-        mScene.registerUpdateHandler(new TimerHandler(randomTimerSeconds, true, new ITimerCallback() {
+        mScene.registerUpdateHandler(new TimerHandler(0.7f, true, new ITimerCallback() {
             @Override
             public void onTimePassed(final TimerHandler pTimerHandler) {
                 if (!canTouch)
@@ -183,8 +182,7 @@ public class MainActivity extends LayoutGameActivity {
                     GameManager.getInstance().place[randomXIndex][randomYIndex] = 1;
                     mScene.setTouchAreaBindingOnActionDownEnabled(true);
                     fireworkEntity.attachChild(firework);
-                    int c = oDonemdekiAtesTopuAdedi + 1;
-                    GameManager.getInstance().setFireworkCount(c);
+                    GameManager.getInstance().setFireworkCount(oDonemdekiAtesTopuAdedi + 1);
                 }
             }
         }));

@@ -142,12 +142,9 @@ public class ResourceManager
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
         final BuildableBitmapTextureAtlas textureAtlas = new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-        // j only adds the offset. For i=12, ++j gives 1, and 1 + 12 is 13, so slot i still maps to
-        // file i+1, ending at 23.png for slot 22.
-        int j = 0;
         for (int i = 12; i < 23; i++)
         {
-            this.mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (++j + 12) + ".png");
+            this.mFireworkTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory.createFromAsset(textureAtlas, context, "diskler/" + (i + 1) + ".png");
 
         }
 
