@@ -31,7 +31,7 @@ public class GameResources {
     // tapir tapir sesini cikmamasi icin touch durumu
     public static boolean multiTouchPlay;
 
-    // Birbirine basýnca sesi olmasi icin gerekli note play timer handler
+    // Birbirine basınca sesi olmasi icin gerekli note play timer handler
     public static TimerHandler playTimerHandler = null;
 
     // Interstitial reklam goruntulendi mi?

@@ -139,7 +139,7 @@ public class MainActivity extends LayoutGameActivity {
         mScene = new Scene();
         // Front-to-back traversal lets the topmost sprite take a touch first.
         mScene.setOnAreaTouchTraversalFrontToBack();
-        mBackgroundSprite = new Sprite(0, 0, ResourceManager.getInstance().mBackgrounTextureRegion, mEngine.getVertexBufferObjectManager());
+        mBackgroundSprite = new Sprite(0, 0, ResourceManager.getInstance().mBackgroundTextureRegion, mEngine.getVertexBufferObjectManager());
         mScene.attachChild(mBackgroundSprite);
 
         pOnCreateSceneCallback.onCreateSceneFinished(mScene);

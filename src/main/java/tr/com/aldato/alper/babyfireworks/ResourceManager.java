@@ -37,7 +37,7 @@ public class ResourceManager
     public Music mMusic;
     public Sound[] mPopSound = new Sound[4];
     public TiledSprite mMuteButton;
-    public ITextureRegion mBackgrounTextureRegion;
+    public ITextureRegion mBackgroundTextureRegion;
     public ITiledTextureRegion mButtonTextureRegion;
     public InterstitialAd mInterstitialAd;
 
@@ -96,7 +96,7 @@ public class ResourceManager
         BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
         final BuildableBitmapTextureAtlas background1textureAtlas = new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-        mBackgrounTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(background1textureAtlas, context, "arka3.png");
+        mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(background1textureAtlas, context, "arka3.png");
 
         try
         {

@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         Sprite background = (Sprite) scene().getChildByIndex(0);
-        assertSame(resources.mBackgrounTextureRegion, background.getTextureRegion());
+        assertSame(resources.mBackgroundTextureRegion, background.getTextureRegion());
         assertEquals(480, background.getWidth(), 0);
         assertEquals(800, background.getHeight(), 0);
         assertSame(resources.mMuteButton, scene().getChildByIndex(2).getChildByIndex(0));
